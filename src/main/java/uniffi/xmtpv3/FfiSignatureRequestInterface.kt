@@ -12,7 +12,7 @@ interface FfiSignatureRequestInterface {
     /**
      * blockNumber is nullable and may be omitted; chainId is always required.
      */
-    suspend fun `addScwSignature`(`signatureBytes`: kotlin.ByteArray, `address`: kotlin.String, `chainId`: kotlin.Long, `blockNumber`: kotlin.ULong?): Unit
+    suspend fun `addScwSignature`(`signatureBytes`: kotlin.ByteArray, `address`: kotlin.String, `chainId`: kotlin.ULong, `blockNumber`: kotlin.ULong?): Unit
     
     suspend fun `isReady`(): kotlin.Boolean
     

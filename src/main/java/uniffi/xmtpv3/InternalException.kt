@@ -1,0 +1,3 @@
+package uniffi.xmtpv3
+
+class InternalException(message: String) : kotlin.Exception(message)

@@ -1,0 +1,3 @@
+package uniffi.xmtpv3
+
+internal const val UNIFFI_CALL_SUCCESS = 0.toByte()

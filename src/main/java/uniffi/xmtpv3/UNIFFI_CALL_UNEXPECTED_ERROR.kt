@@ -1,0 +1,3 @@
+package uniffi.xmtpv3
+
+internal const val UNIFFI_CALL_UNEXPECTED_ERROR = 2.toByte()

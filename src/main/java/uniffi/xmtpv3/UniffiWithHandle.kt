@@ -1,0 +1,4 @@
+package uniffi.xmtpv3
+
+// Marks the constructor that wraps an existing native handle.
+object UniffiWithHandle

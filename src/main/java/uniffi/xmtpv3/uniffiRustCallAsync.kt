@@ -1,0 +1,34 @@
+package uniffi.xmtpv3
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Drives a native future: polls until it reports ready, completes it once and frees it once, even
+ * when the coroutine is cancelled or completing throws.
+ */
+internal suspend fun <T, F, E: kotlin.Exception> uniffiRustCallAsync(
+    rustFuture: Long,
+    pollFunc: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit,
+    completeFunc: (Long, UniffiRustCallStatus) -> F,
+    freeFunc: (Long) -> Unit,
+    liftFunc: (F) -> T,
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+): T {
+    try {
+        do {
+            val pollResult = suspendCancellableCoroutine<Byte> { continuation ->
+                pollFunc(
+                    rustFuture,
+                    uniffiRustFutureContinuationCallbackImpl,
+                    uniffiContinuationHandleMap.insert(continuation),
+                )
+            }
+        } while (pollResult != UNIFFI_RUST_FUTURE_POLL_READY)
+
+        return liftFunc(
+            uniffiRustCallWithError(errorHandler) { status -> completeFunc(rustFuture, status) },
+        )
+    } finally {
+        freeFunc(rustFuture)
+    }
+}
