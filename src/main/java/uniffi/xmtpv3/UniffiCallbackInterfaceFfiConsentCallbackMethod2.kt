@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+import com.sun.jna.Callback
+import com.sun.jna.Pointer
+
+internal interface UniffiCallbackInterfaceFfiConsentCallbackMethod2 : Callback {
+    fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
