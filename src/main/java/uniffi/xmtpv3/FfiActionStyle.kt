@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiActionStyle {
+    
+    PRIMARY,
+    SECONDARY;
+    companion object
+}

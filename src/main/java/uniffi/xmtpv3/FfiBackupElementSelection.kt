@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiBackupElementSelection {
+    
+    MESSAGES,
+    CONSENT;
+    companion object
+}

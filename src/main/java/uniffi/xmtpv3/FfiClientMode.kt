@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiClientMode {
+    
+    DEFAULT,
+    READ_ONLY;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiConsentState {
+    
+    ALLOWED,
+    DENIED;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiContentType {
+    
+    UNKNOWN,
+    TEXT;
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+data class FfiDeleteMessage (
+    var `messageId`: kotlin.String
+) {
+    
+    companion object
+}

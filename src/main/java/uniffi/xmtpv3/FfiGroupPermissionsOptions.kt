@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiGroupPermissionsOptions {
+    
+    DEFAULT,
+    CUSTOM_POLICY;
+    companion object
+}

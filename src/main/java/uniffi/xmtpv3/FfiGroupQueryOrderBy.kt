@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+enum class FfiGroupQueryOrderBy {
+    
+    CREATED_AT,
+    LAST_ACTIVITY;
+    companion object
+}

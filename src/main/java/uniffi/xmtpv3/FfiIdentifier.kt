@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+data class FfiIdentifier (
+    var `identifier`: kotlin.String
+) {
+    
+    companion object
+}

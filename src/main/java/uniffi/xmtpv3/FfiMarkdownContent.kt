@@ -1,0 +1,8 @@
+package uniffi.xmtpv3
+
+data class FfiMarkdownContent (
+    var `content`: kotlin.String
+) {
+    
+    companion object
+}
