@@ -9,7 +9,7 @@ lib="$stubs/../src/main/java/uniffi/xmtpv3/UniffiLib.kt"
 tmp=$(mktemp -d)
 trap 'rm -rf "$tmp"' EXIT
 mkdir -p "$out"
-gcc -c -fPIC -O1 -Wall -o "$tmp/stand_in.o" "$stubs/xmtpv3_stand_in.c"
+gcc -c -fPIC -O1 -Wall -o "$tmp/stand_in.o" "$stubs/stand_in.c"
 grep -o 'external fun [A-Za-z0-9_]*(' "$lib" | sed 's/^external fun //; s/($//' | sort -u >"$tmp/externals"
 nm -g --defined-only "$tmp/stand_in.o" | awk '{print $3}' | sort -u >"$tmp/defined"
 aliases=()

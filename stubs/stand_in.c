@@ -1,4 +1,4 @@
-/* Stand-in for the xmtpv3 native library, for tests and the example only: no network and no real
+/* Stand-in for the native library, for tests and the example only: no network and no real
  * cryptography. stubs/build.sh aliases every entry this file does not define to one that aborts. */
 #include <pthread.h>
 #include <stdint.h>
@@ -17,7 +17,7 @@ typedef void (*AuthComplete)(uint64_t callback_data, ForeignFutureResultRustBuff
 static pthread_mutex_t mu = PTHREAD_MUTEX_INITIALIZER;
 
 void stand_in_not_part_of_stand_in(void) {
-    fprintf(stderr, "xmtpv3 stand-in: this entry is not part of the stand-in\n");
+    fprintf(stderr, "native library stand-in: this entry is not part of the stand-in\n");
     abort();
 }
 
