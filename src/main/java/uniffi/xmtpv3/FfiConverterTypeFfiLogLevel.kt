@@ -15,7 +15,7 @@ object FfiConverterTypeFfiLogLevel : FfiConverterRustBuffer<FfiLogLevel> {
 
     override fun write(value: FfiLogLevel, buf: ByteBuffer) {
         // Writes ordinal + 1 as a 4-byte Int, matching allocationSize. Reordering the
-        // FfiLogRotation entries changes every wire value.
+        // FfiLogLevel entries changes every wire value.
         buf.putInt(value.ordinal + 1)
     }
 }
